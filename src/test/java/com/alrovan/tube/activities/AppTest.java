@@ -25,15 +25,14 @@ public class AppTest {
 		return ((TextView) activity.findViewById(R.id.activity_title)).getText().toString();
 	}
 
-	/** Clicks the tile and returns the started intent, checking that it opens the playlist. */
-	private static Intent open(Activity activity, int tile, String playlistId) {
+	/** Clicks the tile and checks that it opens its playlist. */
+	private static void open(Activity activity, int tile, String playlistId) {
 		TextView view = activity.findViewById(tile);
 		assertTrue(view.performClick());
 		Intent in = shadowOf(activity).getNextStartedActivity();
 		assertEquals(PlaylistVideos.class.getName(), in.getComponent().getClassName());
 		assertEquals(playlistId, in.getStringExtra("playlist_id"));
 		assertEquals(view.getText().toString(), in.getStringExtra("name"));
-		return in;
 	}
 
 	/** A gated tile shows a loaded ad, and opens its playlist also while the next one loads. */

@@ -10,6 +10,8 @@ import com.alrovan.tube.R;
 
 public class Splash extends Activity {
 	
+	private Thread t;
+	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 	    super.onCreate(savedInstanceState);
@@ -18,8 +20,8 @@ public class Splash extends Activity {
  				WindowManager.LayoutParams.FLAG_FULLSCREEN);
  		setContentView(R.layout.action_splash);
  		// Waits 2000 ms off the UI thread so the splash stays visible, then opens Home and
- 		// finishes so Back skips this screen.
- 		Thread t = new Thread(){
+ 		// finishes so Back skips this screen. onDestroy stops the wait, so a recreated splash opens Home once.
+ 		t = new Thread(){
  			public void run(){
  				try{
  					sleep(2000);
@@ -31,6 +33,12 @@ public class Splash extends Activity {
 				}
  			}
  		};t.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		t.interrupt();
+		super.onDestroy();
 	}
 
 

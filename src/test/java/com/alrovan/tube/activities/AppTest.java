@@ -52,6 +52,11 @@ public class AppTest {
 		Thread.sleep(3000);
 		assertEquals(Home.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(splash.isFinishing());
+		// Rotated during the splash, it still opens Home once.
+		splash = Robolectric.buildActivity(Splash.class).setup().recreate().get();
+		Thread.sleep(3000);
+		assertEquals(Home.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+		assertNull("Home opens once", shadowOf(splash).getNextStartedActivity());
 	}
 
 	@Test

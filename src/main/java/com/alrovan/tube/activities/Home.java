@@ -20,7 +20,7 @@ public class Home extends Activity {
 		Typeface tf = Typeface.createFromAsset(getAssets(), "expressway rg.ttf");
 		getActionBar().setDisplayOptions(android.app.ActionBar.DISPLAY_SHOW_CUSTOM);
 		getActionBar().setCustomView(R.layout.action_bar);
-		TextView title = (TextView)findViewById(R.id.activity_title);
+		TextView title = findViewById(R.id.activity_title);
 		title.setText(R.string.app_name);
 		title.setTypeface(tf);
 		((TextView)findViewById(R.id.hits)).setTypeface(tf);

@@ -25,7 +25,7 @@ public class PlaylistVideos extends Activity {
 		Typeface tf = Typeface.createFromAsset(getAssets(), "expressway rg.ttf");
 		getActionBar().setDisplayOptions(android.app.ActionBar.DISPLAY_SHOW_CUSTOM);
 		getActionBar().setCustomView(R.layout.action_bar);
-		TextView title = (TextView)findViewById(R.id.activity_title);
+		TextView title = findViewById(R.id.activity_title);
 		title.setText(getIntent().getStringExtra("name"));
 		title.setTypeface(tf);
 		webView.getSettings().setJavaScriptEnabled(true);

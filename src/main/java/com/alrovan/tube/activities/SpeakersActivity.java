@@ -32,11 +32,11 @@ public class SpeakersActivity extends Activity {
 		// that view comes from R.layout.action_bar.
 		getActionBar().setDisplayOptions(android.app.ActionBar.DISPLAY_SHOW_CUSTOM);
 		getActionBar().setCustomView(R.layout.action_bar);
-		TextView title = (TextView)findViewById(R.id.activity_title);
+		TextView title = findViewById(R.id.activity_title);
 		title.setText("Hits");
 		title.setTypeface(tf);
 		//----------- Admob banner
-    	AdView mAdView = (AdView) findViewById(R.id.adView);
+    	AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 		// ----------  Interstitial Ad Begins ----------------------------------------------------------------//
@@ -55,12 +55,12 @@ public class SpeakersActivity extends Activity {
 		requestNewInterstitial();
 		// ----------- Interstitial Ad Ends -----------------------------------------------------------//
 		
-		TextView latestHitsView = (TextView)findViewById(R.id.latest_hits);
-		TextView popularHitsView = (TextView)findViewById(R.id.popular_hits);
-		TextView evergreenHitsView = (TextView)findViewById(R.id.evergreen_hits);
-		TextView blockBustersView = (TextView)findViewById(R.id.block_busters);
-		TextView hitsView = (TextView)findViewById(R.id.hits);
-		TextView favouritesView = (TextView)findViewById(R.id.favourites);
+		TextView latestHitsView = findViewById(R.id.latest_hits);
+		TextView popularHitsView = findViewById(R.id.popular_hits);
+		TextView evergreenHitsView = findViewById(R.id.evergreen_hits);
+		TextView blockBustersView = findViewById(R.id.block_busters);
+		TextView hitsView = findViewById(R.id.hits);
+		TextView favouritesView = findViewById(R.id.favourites);
 		popularHitsView.setTypeface(tf);
 		evergreenHitsView.setTypeface(tf);
 		blockBustersView.setTypeface(tf);

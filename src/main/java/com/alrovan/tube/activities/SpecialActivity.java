@@ -28,11 +28,11 @@ public class SpecialActivity extends Activity {
 		// that view comes from R.layout.action_bar.
 		getActionBar().setDisplayOptions(android.app.ActionBar.DISPLAY_SHOW_CUSTOM);
 		getActionBar().setCustomView(R.layout.action_bar);
-		TextView title = (TextView)findViewById(R.id.activity_title);
+		TextView title = findViewById(R.id.activity_title);
 		title.setText("Trailers");
 		title.setTypeface(tf);
 		//----------- Admob banner
-    	AdView mAdView = (AdView) findViewById(R.id.adView);
+    	AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 		// ----------  Interstitial Ad Begins ----------------------------------------------------------------//
@@ -51,9 +51,9 @@ public class SpecialActivity extends Activity {
 		requestNewInterstitial();
 		// ----------- Interstitial Ad Ends -----------------------------------------------------------//
 		
-		TextView malayalamTrailersView = (TextView)findViewById(R.id.malayalam_trailers);
-		TextView bollywoodTrailersView = (TextView)findViewById(R.id.bollywood_trailers);
-		TextView tamilTrailersView = (TextView)findViewById(R.id.tamil_trailers);
+		TextView malayalamTrailersView = findViewById(R.id.malayalam_trailers);
+		TextView bollywoodTrailersView = findViewById(R.id.bollywood_trailers);
+		TextView tamilTrailersView = findViewById(R.id.tamil_trailers);
 		
 		malayalamTrailersView.setTypeface(tf);
 		bollywoodTrailersView.setTypeface(tf);
